@@ -1,0 +1,19 @@
+package teldavel.lightweightinventorysorting.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Mixin weaves this class into MinecraftServer; the body of init below adds no behaviour.
+ */
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+    @Inject(at = @At("HEAD"), method = "method_3735")
+    private void init(CallbackInfo info) {
+        // This code is injected into the start of MinecraftServer.method_3735
+    }
+}
