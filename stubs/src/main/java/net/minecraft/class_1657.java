@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PlayerEntity: its inventory, main hand and screen handlers.
+package net.minecraft;
+
+public class class_1657 {
+    private final class_1661 inventory = new class_1661();
+
+    public class_1661 method_31548() { return inventory; }
+
+    public class_1799 method_5998(class_1268 hand) { return inventory.field_7547[inventory.selected]; }
+}
