@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
-    class_1747(String name) { super(name); }
+	class_1747(String name) { super(name); }
 }

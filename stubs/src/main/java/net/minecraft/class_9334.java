@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DataComponentTypes: the one component the mods check.
+// Stand-in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {
-    public static final Object field_49623 = new Object();
+	public static final Object field_49623 = new Object();
 }

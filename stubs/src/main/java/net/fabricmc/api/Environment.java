@@ -2,5 +2,5 @@
 package net.fabricmc.api;
 
 public @interface Environment {
-    EnvType value();
+	EnvType value();
 }

@@ -4,8 +4,5 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
-    public static class_304 registerKeyBinding(class_304 key) {
-        class_304.KEYS.add(key);
-        return key;
-    }
+	public static class_304 registerKeyBinding(class_304 key) { class_304.KEYS.add(key); return key; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientTickEvents: the client calls each END_CLIENT_TICK handler after a tick.
+// Stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;
@@ -6,15 +6,10 @@ import java.util.List;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
+	public static final ClientTickEvents END_CLIENT_TICK = new ClientTickEvents();
+	public final List<EndTick> handlers = new ArrayList<>();
 
-    public interface EndTick {
-        void onEndTick(class_310 client);
-    }
+	public void register(EndTick handler) { handlers.add(handler); }
 
-    public static final class Event<T> {
-        public final List<T> handlers = new ArrayList<>();
-
-        public void register(T handler) { handlers.add(handler); }
-    }
+	public interface EndTick { void onEndTick(class_310 client); }
 }
