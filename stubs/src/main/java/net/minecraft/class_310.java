@@ -71,7 +71,8 @@ public class class_310 {
 				System.out.println("perspective " + field_1690.method_31044() + ", hud " + (field_1690.field_1842 ? "hidden" : "shown") + ", selected slot " + inv.selected);
 				if (field_1705.overlay != null) System.out.println("overlay " + field_1705.overlay);
 				for (int i = 0; i < (screen != null ? field_1724.field_7512.field_7761.size() : 36); i++) {
-					if (!slot(i).method_7677().method_7960()) System.out.println("slot " + i + ": " + slot(i).method_7677());
+					class_1799 stack = slot(i).method_7677();
+					if (!stack.method_7960()) System.out.println("slot " + i + ": " + stack);
 				}
 				if (screen != null) for (class_339 widget : screen.widgets) System.out.println("widget " + widget);
 			}
