@@ -41,7 +41,7 @@ public abstract class GenericContainerScreenMixin extends class_465<class_1707> 
         int size = Config.buttonSize.getButtonSize();
         // Rebuilt on every method_25426 call, replacing the previous button. The last argument is
         // the field_7761 count minus 37, e.g. 63 entries give 26 and 90 give 53.
-        sortButton = new SortButton(x, y, size, size, class_2561.method_43470("S"), 0, ((class_1707) this.method_17577()).field_7761.size() - 37);
+        sortButton = new SortButton(x, y, size, size, class_2561.method_43470("S"), 0, this.method_17577().field_7761.size() - 37);
         this.method_37063(sortButton);
     }
 

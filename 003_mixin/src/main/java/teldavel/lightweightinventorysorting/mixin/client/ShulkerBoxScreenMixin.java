@@ -42,7 +42,7 @@ public abstract class ShulkerBoxScreenMixin extends class_465<class_1733> {
         int size = Config.buttonSize.getButtonSize();
         // Last argument is the field_7761 count minus 37, e.g. 63 entries give 26. A new button
         // replaces the old one on every method_25426 call.
-        sortButton = new SortButton(x, y, size, size, class_2561.method_43470("S"), 0, ((class_1733) this.method_17577()).field_7761.size() - 37);
+        sortButton = new SortButton(x, y, size, size, class_2561.method_43470("S"), 0, this.method_17577().field_7761.size() - 37);
         this.method_37063(sortButton);
     }
 
