@@ -22,8 +22,7 @@ public class BlockShuffleClient implements ClientModInitializer {
                 BlockShuffleManager.toggleShuffle();
                 
                 // Read after toggling, so the message shows the new state.
-                boolean isActive = BlockShuffleManager.isShuffleActive();
-                if (isActive) {
+                if (BlockShuffleManager.isShuffleActive()) {
 
                     client.field_1705.method_1758(class_2561.method_43471("block-shuffle.status.enabled"), false);
                 } else {
