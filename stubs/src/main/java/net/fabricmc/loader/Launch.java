@@ -19,7 +19,6 @@ public class Launch extends ClassLoader {
 	static final ClassLoader PARENT = Launch.class.getClassLoader();
 	static final Launch LOADER = new Launch();
 	static IMixinTransformer transformer;
-	/** The mods' en_us lines. */
 	public static final Map<String, String> LANG = new HashMap<>();
 
 	Launch() { super(PARENT); }
@@ -68,7 +67,6 @@ public class Launch extends ClassLoader {
 		LOADER.loadClass("net.minecraft.class_310").getMethod("run").invoke(null);
 	}
 
-	/** The Mixin service. */
 	public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 		static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
