@@ -25,8 +25,8 @@ class BlockShuffleTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"use", "use air"})
 	void eachPlacedBlockSelectsARandomHotbarSlotHoldingABlock(String use) throws Exception {
-		List<String> slots = selected("give 0 stone 64\ngive 1 diamond\ngive 2 dirt 64\ngive 5 sand 64\nkey 82\n" + (use + "\nshow\n").repeat(30));
-		assertTrue(slots.size() == 30 && Set.of("0", "2", "5").containsAll(slots) && Set.copyOf(slots).size() > 1, slots::toString);
+		List<String> slots = selected("give 0 stone 1\ngive 1 diamond\ngive 2 dirt 64\ngive 5 sand 64\nkey 82\n" + (use + "\nshow\n").repeat(30));
+		assertTrue(slots.size() == 30 && Set.of("2", "5").containsAll(slots) && Set.copyOf(slots).size() > 1, slots::toString);
 	}
 
 	@Test

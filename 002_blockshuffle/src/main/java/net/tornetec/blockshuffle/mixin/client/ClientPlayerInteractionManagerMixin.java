@@ -7,7 +7,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1747;
-import net.minecraft.class_1799;
+import net.minecraft.class_1792;
 import net.minecraft.class_3965;
 import net.minecraft.class_636;
 import net.minecraft.class_746;
@@ -20,9 +20,20 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Environment(EnvType.CLIENT)
 @Mixin(class_636.class)
 public class ClientPlayerInteractionManagerMixin {
+    private class_1792 heldItem;
+
+    @Inject(method = "method_2896", at = @At("HEAD"))
+    private void beforeUseItemOn(class_746 player, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> cir) {
+        heldItem = player.method_5998(hand).method_7909();
+    }
+
+    @Inject(method = "method_2919", at = @At("HEAD"))
+    private void beforeUseItem(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
+        heldItem = player.method_5998(hand).method_7909();
+    }
 
     /**
-     * Runs at RETURN, so the hand's stack is read after the call has acted on it.
+     * Runs at RETURN; heldItem was read at HEAD.
      */
     @Inject(method = "method_2896(Lnet/minecraft/class_746;Lnet/minecraft/class_1268;Lnet/minecraft/class_3965;)Lnet/minecraft/class_1269;", 
             at = @At("RETURN"))
@@ -32,11 +43,9 @@ public class ClientPlayerInteractionManagerMixin {
         
         // Only these two results shuffle; any other result leaves the selected slot alone.
         if (result == class_1269.field_21466 || result == class_1269.field_5812) {
-            class_1799 stack = player.method_5998(hand);
-            
             // Only a class_1747 item triggers the shuffle, so using other items never changes the
             // slot.
-            if (stack.method_7909() instanceof class_1747) {
+            if (heldItem instanceof class_1747) {
                 BlockShuffleManager.onBlockPlaced();
             }
         }
@@ -52,9 +61,7 @@ public class ClientPlayerInteractionManagerMixin {
 
         
         if (result == class_1269.field_21466 || result == class_1269.field_5812) {
-            class_1799 stack = player.method_5998(hand);
-            
-            if (stack.method_7909() instanceof class_1747) {
+            if (heldItem instanceof class_1747) {
                 BlockShuffleManager.onBlockPlaced();
             }
         }
